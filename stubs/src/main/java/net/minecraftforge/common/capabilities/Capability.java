@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.12.2's Capability: the handle of a registered capability type, and how its data is stored.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.util.EnumFacing;
+
+public class Capability<T> {
+
+	public interface IStorage<T> {
+
+		NBTBase writeNBT(Capability<T> capability, T instance, EnumFacing side);
+
+		void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
+
+	}
+
+}
