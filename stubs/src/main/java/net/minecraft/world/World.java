@@ -25,13 +25,8 @@ public class World {
 	}
 
 	public IBlockState func_180495_p(BlockPos pos) {
-		final Block block = blocks.get(pos);
-		return new IBlockState() {
-			@Override
-			public Block func_177230_c() {
-				return block;
-			}
-		};
+		Block block = blocks.get(pos);
+		return () -> block;
 	}
 
 }
