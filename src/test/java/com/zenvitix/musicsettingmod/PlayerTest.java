@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zenvitix.musicsettingmod.eventssetting.M;
 import com.zenvitix.musicsettingmod.eventssetting.MusicEvent;
+import com.zenvitix.musicsettingmod.playernbt.MusicTypeProvider;
 import com.zenvitix.musicsettingmod.worlddata.RecordsID;
 
 import java.io.File;
@@ -15,6 +16,9 @@ import java.nio.file.Files;
 import java.util.Scanner;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -33,9 +37,11 @@ class PlayerTest {
 
 	@Test
 	@Order(1)
-	void settingsAreSavedWithThePlayerAndNotResetOnTheNextLoad() throws Exception {
-		run("play", "/setMusic 7 100 200", "leave");
-		assertTrue(run("play", "/getMusic").contains("Player: music type 7, min wait 100 ticks, max wait 200 ticks"));
+	void eachPlayersSettingsAreSavedWithHimAndNotResetOnTheNextLoad() throws Exception {
+		run("play", "/setMusic 7 100 200", "join Alex", "/setMusic Alex 5 300 400", "leave");
+		String out = run("play", "join Alex", "/getMusic", "/getMusic Alex");
+		assertTrue(out.contains("Player: music type 7, min wait 100 ticks, max wait 200 ticks"));
+		assertTrue(out.contains("Alex: music type 5, min wait 300 ticks, max wait 400 ticks"));
 	}
 
 	@Test
@@ -55,6 +61,12 @@ class PlayerTest {
 		String out = run("die", "/getMusic");
 		assertEquals(2, out.split("packet musicsetting MessageHandler to Player: 61 bytes", -1).length - 1);
 		assertTrue(out.contains("Player: music type 7, min wait 100 ticks, max wait 200 ticks"));
+		// back from the End: a clone without a death
+		EntityPlayerMP original = new EntityPlayerMP(null, "Alex");
+		MusicTypeProvider.get(original).setMusicType(9);
+		EntityPlayerMP back = new EntityPlayerMP(null, "Alex");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(back, original, false));
+		assertEquals(9, MusicTypeProvider.get(back).getMusicType());
 	}
 
 	@Test

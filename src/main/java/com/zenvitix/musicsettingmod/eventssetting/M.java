@@ -113,7 +113,7 @@ public class M {
 	 * A new PATH field needs a line here, a case in intToSound and a constant and case in CMusic.
 	 */
 	@SubscribeEvent
-	public static void registerSounds(RegistryEvent.Register<SoundEvent> evt) {
+	public void registerSounds(RegistryEvent.Register<SoundEvent> evt) {
 		IForgeRegistry<SoundEvent> r = evt.getRegistry();
 		r.register(PATH_1);
 		r.register(PATH1);

@@ -2,7 +2,6 @@ package com.zenvitix.musicsettingmod.eventssetting;
 
 import com.zenvitix.musicsettingmod.aboutconfig.Helper;
 import com.zenvitix.musicsettingmod.aboutconfig.MusicConfig;
-import com.zenvitix.musicsettingmod.playernbt.MusicCapability;
 import com.zenvitix.musicsettingmod.playernbt.MusicTypeProvider;
 
 import java.io.File;
@@ -136,21 +135,21 @@ public class MusicEvent {
 	public static class MusicHandler extends MusicTicker {
 
 		/**
-		 * The wait bounds are read once, when MusicHandler first loads. Later changes to
-		 * MusicCapability's play times do not reach them.
+		 * The wait bounds start from the config defaults when MusicHandler first loads. The
+		 * MessageHandler sync sets them to the player's play times.
 		 */
-		public static int minWait = Helper.getMin(MusicCapability.minPlayTime);
-		public static int maxWait = Helper.getMax(Helper.getMin(MusicCapability.minPlayTime),
-				MusicCapability.maxPlayTime);
+		public static int minWait = Helper.getMin(MusicConfig.minWaitTime);
+		public static int maxWait = Helper.getMax(Helper.getMin(MusicConfig.minWaitTime),
+				MusicConfig.maxWaitTime);
 
 		public SoundEvent sound;
 		public Random RNG = new Random();
 		public Minecraft field_147677_b;
 		public ISound currentSound;
 		/**
-		 * The first wait is a tenth of minPlayTime but at least 60. For example, 3000 gives 300.
+		 * The first wait is a tenth of minWait but at least 60. For example, 3000 gives 300.
 		 */
-		public int timeUntilMusic = Helper.getMin(MusicCapability.minPlayTime / 10);
+		public int timeUntilMusic = Helper.getMin(minWait / 10);
 
 		public MusicHandler(Minecraft mc, SoundEvent sound) {
 			super(mc);

@@ -31,17 +31,16 @@ public class SendPackageEvent
     @SubscribeEvent
     public void onClonePlayer(PlayerEvent.Clone event)
     {
-        // Clones not caused by death skip both the data copy and the sync message.
+        // The new player's capability is filled from the old player's saved NBT before it is read
+        // back, so the message carries the restored values rather than fresh defaults.
+        MusicTypeProvider.get(event.getEntityPlayer()).loadNBTData(MusicTypeProvider.get(event.getOriginal()).saveNBTData());
+        // Clones not caused by death, as on the way back from the End, skip the sync message.
         if (event.isWasDeath())
         {
             EntityPlayer player = event.getEntityPlayer();
             if (player instanceof EntityPlayerMP)
             {
                 EntityPlayerMP playerMP = (EntityPlayerMP) player;
-                // The new player's capability is filled from the old player's saved NBT before it
-                // is read back, so the message carries the restored values rather than fresh
-                // defaults.
-                MusicTypeProvider.get(playerMP).loadNBTData(MusicTypeProvider.get(event.getOriginal()).saveNBTData());
                 IMusicCapability capability = MusicTypeProvider.get(playerMP);
                 MessageLoader.instance.sendTo
                         (new MessageHandler(capability.getMusicType(), capability.getMinPlayTime(), capability.getMaxPlayTime()), playerMP);

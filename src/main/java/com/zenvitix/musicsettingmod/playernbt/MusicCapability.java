@@ -11,13 +11,12 @@ import net.minecraft.nbt.NBTTagCompound;
 public class MusicCapability implements IMusicCapability {
 
 	/**
-	 * Defaults read MusicConfig once, when this class is first loaded; later config changes do not
-	 * reach them. maxPlayTime repeats the getMin call so it starts from the same min as
-	 * minPlayTime.
+	 * Each player's capability holds its own values, starting from the MusicConfig defaults when it
+	 * is made. maxPlayTime repeats the getMin call so it starts from the same min as minPlayTime.
 	 */
-	public static int musicType = MusicConfig.defaultMusicType;
-	public static int minPlayTime = Helper.getMin(MusicConfig.minWaitTime);
-	public static int maxPlayTime = Helper.getMax(Helper.getMin(MusicConfig.minWaitTime), MusicConfig.maxWaitTime);
+	public int musicType = MusicConfig.defaultMusicType;
+	public int minPlayTime = Helper.getMin(MusicConfig.minWaitTime);
+	public int maxPlayTime = Helper.getMax(Helper.getMin(MusicConfig.minWaitTime), MusicConfig.maxWaitTime);
 	@Override
 	public NBTTagCompound saveNBTData() {
 		// Saving and loading both go through the shared MusicTypeStorage, so they use the same tag
@@ -32,32 +31,32 @@ public class MusicCapability implements IMusicCapability {
 
 	@Override
 	public int getMusicType() {
-		return MusicCapability.musicType;
+		return this.musicType;
 	}
 
 	@Override
 	public void setMusicType(int musicType) {
-		MusicCapability.musicType = musicType;
+		this.musicType = musicType;
 	}
 
 	@Override
 	public int getMinPlayTime() {
-		return MusicCapability.minPlayTime;
+		return this.minPlayTime;
 	}
 
 	@Override
 	public void setMinPlayTime(int minPlayTime) {
-		MusicCapability.minPlayTime = minPlayTime;
+		this.minPlayTime = minPlayTime;
 	}
 
 	@Override
 	public int getMaxPlayTime() {
-		return MusicCapability.maxPlayTime;
+		return this.maxPlayTime;
 	}
 
 	@Override
 	public void setMaxPlayTime(int maxPlayTime) {
-		MusicCapability.maxPlayTime = maxPlayTime;
+		this.maxPlayTime = maxPlayTime;
 	}
 
 }

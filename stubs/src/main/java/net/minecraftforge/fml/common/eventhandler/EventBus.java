@@ -1,9 +1,10 @@
-// Stand-in for Forge 1.12.2's EventBus: calls the @SubscribeEvent methods (static ones too) of the registered objects
-// whose parameter takes the posted event.
+// Stand-in for Forge 1.12.2's EventBus: calls the @SubscribeEvent instance methods (not the static ones, as in Forge) of
+// the registered objects whose parameter takes the posted event.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class EventBus {
 
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && !Modifier.isStatic(method.getModifiers())) {
 				targets.add(target);
 				methods.add(method);
 			}
