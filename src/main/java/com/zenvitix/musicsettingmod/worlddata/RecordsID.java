@@ -51,45 +51,41 @@ public class RecordsID extends WorldSavedData
     super(name);
   }
 
-  /**
-   * The keys are spelled out as literals. They must match the TAG, R1 to R12 and SETNAME constants
-   * and the keys written below, or saved values won't be read back.
-   */
   @Override
   public void func_76184_a(NBTTagCompound compound) {
-    NBTTagCompound nbt = compound.func_74775_l("recordtomusicid");
-    r1 = nbt.func_74762_e("RECORD_13_1");
-    r2 = nbt.func_74762_e("RECORD_CAT_2");
-    r3 = nbt.func_74762_e("RECORD_BLOCKS_3");
-    r4 = nbt.func_74762_e("RECORD_CHIRP_4");
-    r5 = nbt.func_74762_e("RECORD_FAR_5");
-    r6 = nbt.func_74762_e("RECORD_MALL_6");
-    r7 = nbt.func_74762_e("RECORD_MELLOHI_7");
-    r8 = nbt.func_74762_e("RECORD_STAL_8");
-    r9 = nbt.func_74762_e("RECORD_STRAD_9");
-    r10 = nbt.func_74762_e("RECORD_WARD_10");
-    r11 = nbt.func_74762_e("RECORD_11_11");
-    r12 = nbt.func_74762_e("RECORD_WAIT_12");
-    setChange = nbt.func_74767_n("setrecord");
+    NBTTagCompound nbt = compound.func_74775_l(TAG);
+    r1 = nbt.func_74762_e(R1);
+    r2 = nbt.func_74762_e(R2);
+    r3 = nbt.func_74762_e(R3);
+    r4 = nbt.func_74762_e(R4);
+    r5 = nbt.func_74762_e(R5);
+    r6 = nbt.func_74762_e(R6);
+    r7 = nbt.func_74762_e(R7);
+    r8 = nbt.func_74762_e(R8);
+    r9 = nbt.func_74762_e(R9);
+    r10 = nbt.func_74762_e(R10);
+    r11 = nbt.func_74762_e(R11);
+    r12 = nbt.func_74762_e(R12);
+    setChange = nbt.func_74767_n(SETNAME);
   }
 
   @Override
   public NBTTagCompound func_189551_b(NBTTagCompound compound) {
     NBTTagCompound nbt = new NBTTagCompound();
-    nbt.func_74768_a("RECORD_13_1", r1);
-    nbt.func_74768_a("RECORD_CAT_2", r2);
-    nbt.func_74768_a("RECORD_BLOCKS_3", r3);
-    nbt.func_74768_a("RECORD_CHIRP_4", r4);
-    nbt.func_74768_a("RECORD_FAR_5", r5);
-    nbt.func_74768_a("RECORD_MALL_6", r6);
-    nbt.func_74768_a("RECORD_MELLOHI_7", r7);
-    nbt.func_74768_a("RECORD_STAL_8", r8);
-    nbt.func_74768_a("RECORD_STRAD_9", r9);
-    nbt.func_74768_a("RECORD_WARD_10", r10);
-    nbt.func_74768_a("RECORD_11_11", r11);
-    nbt.func_74768_a("RECORD_WAIT_12", r12);
-    nbt.func_74757_a("setrecord", setChange);
-    compound.func_74782_a("recordtomusicid", nbt);
+    nbt.func_74768_a(R1, r1);
+    nbt.func_74768_a(R2, r2);
+    nbt.func_74768_a(R3, r3);
+    nbt.func_74768_a(R4, r4);
+    nbt.func_74768_a(R5, r5);
+    nbt.func_74768_a(R6, r6);
+    nbt.func_74768_a(R7, r7);
+    nbt.func_74768_a(R8, r8);
+    nbt.func_74768_a(R9, r9);
+    nbt.func_74768_a(R10, r10);
+    nbt.func_74768_a(R11, r11);
+    nbt.func_74768_a(R12, r12);
+    nbt.func_74757_a(SETNAME, setChange);
+    compound.func_74782_a(TAG, nbt);
     return compound;
 
   }
@@ -104,11 +100,11 @@ public class RecordsID extends WorldSavedData
     if (mapdata == null) {
       return null;
     }
-    RecordsID data = (RecordsID)(world.func_175693_T().func_75742_a(RecordsID.class, "recordmusicstorage1.5"));
+    RecordsID data = (RecordsID)(world.func_175693_T().func_75742_a(RecordsID.class, NAME));
     if (data == null) {
-      data = new RecordsID("recordmusicstorage1.5");
+      data = new RecordsID(NAME);
       data.func_76185_a();
-      world.func_175693_T().func_75745_a("recordmusicstorage1.5", data);
+      world.func_175693_T().func_75745_a(NAME, data);
     }
     return data;
   }
