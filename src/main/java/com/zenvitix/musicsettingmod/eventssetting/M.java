@@ -42,7 +42,7 @@ public class M {
 	 * ID -1 ("none" in the config). Its registry name does not follow the musicsetN pattern of the
 	 * others.
 	 */
-	public static final SoundEvent PATH_1 = (SoundEvent) (new SoundEvent(new ResourceLocation("musicsetting:music_none")))
+	public static final SoundEvent PATH_1 = new SoundEvent(new ResourceLocation("musicsetting:music_none"))
 			.setRegistryName("musicsetnone");
 
 	/**
@@ -155,8 +155,8 @@ public class M {
 	 */
 	public static SoundEvent setResource(int musicID) {
 		String name = "musicsetting:music" + musicID;
-		return (SoundEvent) (new SoundEvent(new ResourceLocation(name)))
-				.setRegistryName("musicset" + String.valueOf(musicID));
+		return new SoundEvent(new ResourceLocation(name))
+				.setRegistryName("musicset" + musicID);
 	}
 
 	/**

@@ -99,7 +99,7 @@ public class MusicEvent {
 						// installed only once per change of type.
 						if (type >= -1 && type <= 30) {
 							SoundEvent r = CMusic.getMusic(type);
-							if ((r != null)) {
+							if (r != null) {
 								MusicField.set(mc, new MusicHandler(mc, r));
 								resetStatic();
 							} else if (type == 0 && PrePreMusicField != null) {

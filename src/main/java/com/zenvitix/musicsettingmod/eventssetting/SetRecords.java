@@ -70,7 +70,7 @@ public class SetRecords
         // failure in the loop is not retried until a new message sets the flag again.
         if (RecordsID.setChange && setUpdate) {
             setUpdate = false;
-            HashMap map = this.getRecordID();
+            HashMap<Integer, Integer> map = this.getRecordID();
             try {
                 // Each field is looked up first by its readable name, then by its runtime name, so
                 // the same code works in development and in release builds.
@@ -80,10 +80,10 @@ public class SetRecords
                     // A slot whose id maps to a sound gets that sound and the shared custom
                     // description key. Otherwise the values kept in RecordStorage are written
                     // back.
-                    if (M.intToSound((Integer) map.get(x)) != null) {
+                    if (M.intToSound(map.get(x)) != null) {
                         // This writes into the record item object itself, so the change reaches
                         // every copy of that disc on this client.
-                        EnumHelper.setFailsafeFieldValue(sFailed, M.recordMap.get(x), M.intToSound((Integer) map.get(x)));
+                        EnumHelper.setFailsafeFieldValue(sFailed, M.recordMap.get(x), M.intToSound(map.get(x)));
                         EnumHelper.setFailsafeFieldValue(sDisplay, M.recordMap.get(x), "item.record.custom.desc");
                     }
                     else {
@@ -114,7 +114,7 @@ public class SetRecords
     @SideOnly(Side.CLIENT)
     public HashMap<Integer, Integer> getRecordID() {
         // Keys run from 1 to 12, matching the range the tick loop reads.
-        HashMap<Integer, Integer> s = new HashMap();
+        HashMap<Integer, Integer> s = new HashMap<Integer, Integer>();
         s.put(1, RecordsID.r1);
         s.put(2, RecordsID.r2);
             s.put(3, RecordsID.r3);

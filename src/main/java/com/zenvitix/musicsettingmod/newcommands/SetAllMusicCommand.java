@@ -46,7 +46,7 @@ public class SetAllMusicCommand extends CommandsRoot {
 		try {
 			int type = Integer.parseInt(musicType);
 			// If either time is missing, both are taken from each player's stored values.
-			boolean isNull = (minTime == null || maxTime == null) ? true : false;
+			boolean isNull = minTime == null || maxTime == null;
 			if (type >= -1 && type <= 30) {
 				int min, max, typeMax;
 				// The ceiling is musicPackageAmount clamped to 0..30, e.g. 45 gives 30 and -5
@@ -66,7 +66,7 @@ public class SetAllMusicCommand extends CommandsRoot {
 						EntityPlayerMP playerMP = func_184888_a(server, sender, player);
 						IMusicCapability nbt = MusicTypeProvider.get(playerMP);
 						int rmin, rmax;
-						if (isNull == false) {
+						if (!isNull) {
 							rmin = Integer.parseInt(minTime);
 							rmax = Integer.parseInt(maxTime);
 						} else {
@@ -84,7 +84,7 @@ public class SetAllMusicCommand extends CommandsRoot {
 					}
 					// For the reply, min and max are recomputed from the arguments the same way
 					// the loop did.
-					if (isNull == false) {
+					if (!isNull) {
 						int rmin = Integer.parseInt(minTime);
 						int rmax = Integer.parseInt(maxTime);
 						min = Helper.getMin(rmin);

@@ -10,41 +10,41 @@ public interface IMusicCapability {
 	/**
 	 * 将NBT信息写入一个数据本
 	 */
-	public abstract NBTTagCompound saveNBTData();
+	NBTTagCompound saveNBTData();
 
 	/**
 	 * 从一个NBT读取数据到field中
 	 */
-	public abstract void loadNBTData(NBTTagCompound compound);
+	void loadNBTData(NBTTagCompound compound);
 
 	/**
 	 * 访问音乐类型
 	 */
-	public abstract int getMusicType();
+	int getMusicType();
 
 	/**
 	 * 设置音乐类型
 	 */
-	public abstract void setMusicType(int musicType);
+	void setMusicType(int musicType);
 
 	/**
 	 * 访问最小播放时间
 	 */
-	public abstract int getMinPlayTime();
+	int getMinPlayTime();
 
 	/**
 	 * 设置最小播放时间
 	 */
-	public abstract void setMinPlayTime(int minPlayTime);
+	void setMinPlayTime(int minPlayTime);
 
 	/**
 	 * 访问最大播放时间
 	 */
-	public abstract int getMaxPlayTime();
+	int getMaxPlayTime();
 
 	/**
 	 * 設置最大播放時間
 	 */
-	public abstract void setMaxPlayTime(int maxPlayTime);
+	void setMaxPlayTime(int maxPlayTime);
 
 }

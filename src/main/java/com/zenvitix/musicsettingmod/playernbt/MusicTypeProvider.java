@@ -54,7 +54,7 @@ public class MusicTypeProvider implements ICapabilityProvider, INBTSerializable 
 	@Override
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
 
-		return CAP != null && capability == CAP ? true : false;
+		return CAP != null && capability == CAP;
 	}
 
 	// 获取特定的capability实例
