@@ -1,7 +1,7 @@
 package com.zenvitix.musicsettingmod;
 
 import com.zenvitix.musicsettingmod.aboutconfig.MusicConfig;
-import com.zenvitix.musicsettingmod.eventssetting.M;
+import com.zenvitix.musicsettingmod.eventssetting.ModSounds;
 import com.zenvitix.musicsettingmod.eventssetting.RecordStorage;
 import com.zenvitix.musicsettingmod.eventssetting.SendPackageEvent;
 import com.zenvitix.musicsettingmod.eventssetting.SetRecords;
@@ -25,13 +25,15 @@ public class CommonProxy {
 		new MusicConfig(event);
 		registerCap();
 		new MessageLoader(event);
-		// Constructing M fills M.recordMap with the twelve vanilla records under keys 1 to 12.
-		new M();
+		// Constructing ModSounds fills ModSounds.recordMap with the twelve vanilla records under keys
+		// 1 to 12.
+		new ModSounds();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
-		// RecordStorage reads M.recordMap, so it must run after M was constructed in preinit.
+		// RecordStorage reads ModSounds.recordMap, so it must run after ModSounds was constructed in
+		// preinit.
 		new RecordStorage();
 		new SendPackageEvent();
 		new SetRecords();

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.zenvitix.musicsettingmod.eventssetting.M;
+import com.zenvitix.musicsettingmod.eventssetting.ModSounds;
 import com.zenvitix.musicsettingmod.eventssetting.MusicEvent;
 import com.zenvitix.musicsettingmod.playernbt.MusicTypeProvider;
 import com.zenvitix.musicsettingmod.worlddata.RecordsID;
@@ -48,7 +48,7 @@ class PlayerTest {
 	@Order(2)
 	void clientAppliesWhatTheServerSentOnJoin() throws Exception {
 		run("tick 1");
-		assertEquals(M.PATH7, ((MusicEvent.MusicHandler) MusicEvent.MusicField.get(Minecraft.func_71410_x())).sound);
+		assertEquals(ModSounds.PATH7, ((MusicEvent.MusicHandler) MusicEvent.MusicField.get(Minecraft.func_71410_x())).sound);
 		assertEquals(100, MusicEvent.MusicHandler.minWait);
 		assertEquals(200, MusicEvent.MusicHandler.maxWait);
 		assertArrayEquals(new int[] { 30, 29, 28, 0 }, new int[] { RecordsID.r1, RecordsID.r2, RecordsID.r3, RecordsID.r12 });

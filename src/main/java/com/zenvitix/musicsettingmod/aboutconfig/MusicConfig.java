@@ -24,8 +24,8 @@ public class MusicConfig {
 	public static int defaultMusicOnTitle = 0;
 
 	/**
-	 * Per-record music IDs. The trailing number is the record's key in M.recordMap, so RECORD_13
-	 * is 1 and RECORD_WAIT is 12.
+	 * Per-record music IDs. The trailing number is the record's key in ModSounds.recordMap, so
+	 * RECORD_13 is 1 and RECORD_WAIT is 12.
 	 */
 	public static int RECORD_13_1 = 0;
 	public static int RECORD_CAT_2 = 0;

@@ -3,19 +3,23 @@ package com.zenvitix.musicsettingmod.eventssetting;
 import net.minecraft.util.SoundEvent;
 
 /**
- * Maps music IDs to the SoundEvents built in M. M_1 belongs to ID -1, "none" in the config.
+ * Maps music IDs to the SoundEvents built in ModSounds. M_1 belongs to ID -1, "none" in the config.
  */
 public enum CMusic {
 
 	/**
-	 * The constants read M's static fields, so loading this enum initialises M's sounds first.
+	 * The constants read ModSounds' static fields, so loading this enum initialises ModSounds' sounds
+	 * first.
 	 */
-	M1(M.PATH1), M2(M.PATH2), M3(M.PATH3), M4(M.PATH4), M5(M.PATH5), M6(M.PATH6), M7(M.PATH7), M8(M.PATH8),
-	M9(M.PATH9), M10(M.PATH10), M_1(M.PATH_1),
+	M1(ModSounds.PATH1), M2(ModSounds.PATH2), M3(ModSounds.PATH3), M4(ModSounds.PATH4), M5(ModSounds.PATH5),
+	M6(ModSounds.PATH6), M7(ModSounds.PATH7), M8(ModSounds.PATH8), M9(ModSounds.PATH9), M10(ModSounds.PATH10),
+	M_1(ModSounds.PATH_1),
 	
-	M11(M.PATH11), M12(M.PATH12), M13(M.PATH13), M14(M.PATH14), M15(M.PATH15), M16(M.PATH16), M17(M.PATH17),
-	M18(M.PATH18), M19(M.PATH19), M20(M.PATH20), M21(M.PATH21), M22(M.PATH22), M23(M.PATH23), M24(M.PATH24),
-	M25(M.PATH25), M26(M.PATH26), M27(M.PATH27), M28(M.PATH28), M29(M.PATH29), M30(M.PATH30);
+	M11(ModSounds.PATH11), M12(ModSounds.PATH12), M13(ModSounds.PATH13), M14(ModSounds.PATH14),
+	M15(ModSounds.PATH15), M16(ModSounds.PATH16), M17(ModSounds.PATH17), M18(ModSounds.PATH18),
+	M19(ModSounds.PATH19), M20(ModSounds.PATH20), M21(ModSounds.PATH21), M22(ModSounds.PATH22),
+	M23(ModSounds.PATH23), M24(ModSounds.PATH24), M25(ModSounds.PATH25), M26(ModSounds.PATH26),
+	M27(ModSounds.PATH27), M28(ModSounds.PATH28), M29(ModSounds.PATH29), M30(ModSounds.PATH30);
 
 	public SoundEvent music;
 

@@ -19,11 +19,11 @@ public class RecordStorage {
 		Field f = ReflectionHelper.findField(ItemRecord.class, new String[] { "sound", "field_185076_b" });
 		Field name = ReflectionHelper.findField(ItemRecord.class, new String[] { "displayName", "field_185077_c" });
 		try {
-			// Every key from 1 to 12 must be present in M.recordMap, so M has to be constructed
-			// first.
+			// Every key from 1 to 12 must be present in ModSounds.recordMap, so ModSounds has to be
+			// constructed first.
 			for (int i = 1; i <= 12; i++) {
-				originalRecord.put(i, (SoundEvent) f.get(M.recordMap.get(i)));
-				originalName.put(i, (String) name.get(M.recordMap.get(i)));
+				originalRecord.put(i, (SoundEvent) f.get(ModSounds.recordMap.get(i)));
+				originalName.put(i, (String) name.get(ModSounds.recordMap.get(i)));
 			}
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();

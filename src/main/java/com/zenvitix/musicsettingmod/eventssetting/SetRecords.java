@@ -80,15 +80,15 @@ public class SetRecords
                     // A slot whose id maps to a sound gets that sound and the shared custom
                     // description key. Otherwise the values kept in RecordStorage are written
                     // back.
-                    if (M.intToSound(map.get(x)) != null) {
+                    if (ModSounds.intToSound(map.get(x)) != null) {
                         // This writes into the record item object itself, so the change reaches
                         // every copy of that disc on this client.
-                        EnumHelper.setFailsafeFieldValue(sFailed, M.recordMap.get(x), M.intToSound(map.get(x)));
-                        EnumHelper.setFailsafeFieldValue(sDisplay, M.recordMap.get(x), "item.record.custom.desc");
+                        EnumHelper.setFailsafeFieldValue(sFailed, ModSounds.recordMap.get(x), ModSounds.intToSound(map.get(x)));
+                        EnumHelper.setFailsafeFieldValue(sDisplay, ModSounds.recordMap.get(x), "item.record.custom.desc");
                     }
                     else {
-                        EnumHelper.setFailsafeFieldValue(sFailed, M.recordMap.get(x), RecordStorage.originalRecord.get(x));
-                        EnumHelper.setFailsafeFieldValue(sDisplay, M.recordMap.get(x), RecordStorage.originalName.get(x));
+                        EnumHelper.setFailsafeFieldValue(sFailed, ModSounds.recordMap.get(x), RecordStorage.originalRecord.get(x));
+                        EnumHelper.setFailsafeFieldValue(sDisplay, ModSounds.recordMap.get(x), RecordStorage.originalName.get(x));
                     }
                 }
             }

@@ -14,14 +14,14 @@ import net.minecraftforge.registries.IForgeRegistry;
 /**
  * Holds the mod's SoundEvents and the vanilla record items, keyed 1 to 12.
  */
-public class M {
+public class ModSounds {
 
 	/**
 	 * Keys 1 to 12 follow the RECORD_*_N config names. RecordStorage reads exactly these keys.
 	 */
 	public static HashMap<Integer, ItemRecord> recordMap = new HashMap<Integer, ItemRecord>();
 
-	public M() {
+	public ModSounds() {
 		MinecraftForge.EVENT_BUS.register(this);
 
 		recordMap.put(1, (ItemRecord) Items.field_151096_cd);// 13
@@ -46,68 +46,68 @@ public class M {
 			.setRegistryName("musicsetnone");
 
 	/**
-	 * These static finals are created when M loads, before registerSounds runs. So the same
-	 * instances are both registered and returned by intToSound and CMusic.
+	 * These static finals are created when ModSounds loads, before registerSounds runs. So the
+	 * same instances are both registered and returned by intToSound and CMusic.
 	 */
-	public static final SoundEvent PATH1 = M.setResource(1);
+	public static final SoundEvent PATH1 = ModSounds.setResource(1);
 
-	public static final SoundEvent PATH2 = M.setResource(2);
+	public static final SoundEvent PATH2 = ModSounds.setResource(2);
 
-	public static final SoundEvent PATH3 = M.setResource(3);
+	public static final SoundEvent PATH3 = ModSounds.setResource(3);
 
-	public static final SoundEvent PATH4 = M.setResource(4);
+	public static final SoundEvent PATH4 = ModSounds.setResource(4);
 
-	public static final SoundEvent PATH5 = M.setResource(5);
+	public static final SoundEvent PATH5 = ModSounds.setResource(5);
 
-	public static final SoundEvent PATH6 = M.setResource(6);
+	public static final SoundEvent PATH6 = ModSounds.setResource(6);
 
-	public static final SoundEvent PATH7 = M.setResource(7);
+	public static final SoundEvent PATH7 = ModSounds.setResource(7);
 
-	public static final SoundEvent PATH8 = M.setResource(8);
+	public static final SoundEvent PATH8 = ModSounds.setResource(8);
 
-	public static final SoundEvent PATH9 = M.setResource(9);
+	public static final SoundEvent PATH9 = ModSounds.setResource(9);
 
-	public static final SoundEvent PATH10 = M.setResource(10);
+	public static final SoundEvent PATH10 = ModSounds.setResource(10);
 
-	public static final SoundEvent PATH11 = M.setResource(11);
+	public static final SoundEvent PATH11 = ModSounds.setResource(11);
 
-	public static final SoundEvent PATH12 = M.setResource(12);
+	public static final SoundEvent PATH12 = ModSounds.setResource(12);
 
-	public static final SoundEvent PATH13 = M.setResource(13);
+	public static final SoundEvent PATH13 = ModSounds.setResource(13);
 
-	public static final SoundEvent PATH14 = M.setResource(14);
+	public static final SoundEvent PATH14 = ModSounds.setResource(14);
 
-	public static final SoundEvent PATH15 = M.setResource(15);
+	public static final SoundEvent PATH15 = ModSounds.setResource(15);
 
-	public static final SoundEvent PATH16 = M.setResource(16);
+	public static final SoundEvent PATH16 = ModSounds.setResource(16);
 
-	public static final SoundEvent PATH17 = M.setResource(17);
+	public static final SoundEvent PATH17 = ModSounds.setResource(17);
 
-	public static final SoundEvent PATH18 = M.setResource(18);
+	public static final SoundEvent PATH18 = ModSounds.setResource(18);
 
-	public static final SoundEvent PATH19 = M.setResource(19);
+	public static final SoundEvent PATH19 = ModSounds.setResource(19);
 
-	public static final SoundEvent PATH20 = M.setResource(20);
+	public static final SoundEvent PATH20 = ModSounds.setResource(20);
 
-	public static final SoundEvent PATH21 = M.setResource(21);
+	public static final SoundEvent PATH21 = ModSounds.setResource(21);
 
-	public static final SoundEvent PATH22 = M.setResource(22);
+	public static final SoundEvent PATH22 = ModSounds.setResource(22);
 
-	public static final SoundEvent PATH23 = M.setResource(23);
+	public static final SoundEvent PATH23 = ModSounds.setResource(23);
 
-	public static final SoundEvent PATH24 = M.setResource(24);
+	public static final SoundEvent PATH24 = ModSounds.setResource(24);
 
-	public static final SoundEvent PATH25 = M.setResource(25);
+	public static final SoundEvent PATH25 = ModSounds.setResource(25);
 
-	public static final SoundEvent PATH26 = M.setResource(26);
+	public static final SoundEvent PATH26 = ModSounds.setResource(26);
 
-	public static final SoundEvent PATH27 = M.setResource(27);
+	public static final SoundEvent PATH27 = ModSounds.setResource(27);
 
-	public static final SoundEvent PATH28 = M.setResource(28);
+	public static final SoundEvent PATH28 = ModSounds.setResource(28);
 
-	public static final SoundEvent PATH29 = M.setResource(29);
+	public static final SoundEvent PATH29 = ModSounds.setResource(29);
 
-	public static final SoundEvent PATH30 = M.setResource(30);
+	public static final SoundEvent PATH30 = ModSounds.setResource(30);
 
 	/**
 	 * A new PATH field needs a line here, a case in intToSound and a constant and case in CMusic.
