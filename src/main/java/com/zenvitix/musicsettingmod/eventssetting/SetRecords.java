@@ -74,7 +74,7 @@ public class SetRecords
             try {
                 // Each field is looked up first by its readable name, then by its runtime name, so
                 // the same code works in development and in release builds.
-                Field sFailed = ReflectionHelper.findField(ItemRecord.class, "sound", "field_185076_b");
+                Field sSound = ReflectionHelper.findField(ItemRecord.class, "sound", "field_185076_b");
                 Field sDisplay = ReflectionHelper.findField(ItemRecord.class, "displayName", "field_185077_c");
                 for (int x = 1; x <= 12; ++x) {
                     // A slot whose id maps to a sound gets that sound and the shared custom
@@ -83,11 +83,11 @@ public class SetRecords
                     if (ModSounds.intToSound(map.get(x)) != null) {
                         // This writes into the record item object itself, so the change reaches
                         // every copy of that disc on this client.
-                        EnumHelper.setFailsafeFieldValue(sFailed, ModSounds.recordMap.get(x), ModSounds.intToSound(map.get(x)));
+                        EnumHelper.setFailsafeFieldValue(sSound, ModSounds.recordMap.get(x), ModSounds.intToSound(map.get(x)));
                         EnumHelper.setFailsafeFieldValue(sDisplay, ModSounds.recordMap.get(x), "item.record.custom.desc");
                     }
                     else {
-                        EnumHelper.setFailsafeFieldValue(sFailed, ModSounds.recordMap.get(x), RecordStorage.originalRecord.get(x));
+                        EnumHelper.setFailsafeFieldValue(sSound, ModSounds.recordMap.get(x), RecordStorage.originalRecord.get(x));
                         EnumHelper.setFailsafeFieldValue(sDisplay, ModSounds.recordMap.get(x), RecordStorage.originalName.get(x));
                     }
                 }
