@@ -117,17 +117,17 @@ public class SetRecords
         HashMap<Integer, Integer> s = new HashMap<Integer, Integer>();
         s.put(1, RecordsID.r1);
         s.put(2, RecordsID.r2);
-            s.put(3, RecordsID.r3);
+        s.put(3, RecordsID.r3);
         s.put(4, RecordsID.r4);
         s.put(5, RecordsID.r5);
-            s.put(6, RecordsID.r6);
+        s.put(6, RecordsID.r6);
         s.put(7, RecordsID.r7);
         s.put(8, RecordsID.r8);
-            s.put(9, RecordsID.r9);
+        s.put(9, RecordsID.r9);
         s.put(10, RecordsID.r10);
         s.put(11, RecordsID.r11);
-            s.put(12, RecordsID.r12);
+        s.put(12, RecordsID.r12);
 
-            return s;
+        return s;
     }
 }
