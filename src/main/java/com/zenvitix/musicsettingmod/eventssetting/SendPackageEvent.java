@@ -49,7 +49,7 @@ public class SendPackageEvent
     }
 
     @SubscribeEvent
-    public void entityJoinWorld (EntityJoinWorldEvent event)
+    public void entityJoinWorld(EntityJoinWorldEvent event)
     {
         if (event.getEntity() instanceof EntityPlayer)
         {

@@ -18,6 +18,6 @@ public class MessageLoader
     {
         // IDs follow registration order, so both sides must register messages in the same order.
         // This message gets 0.
-        instance.registerMessage(MessageHandler.Handler.class, MessageHandler.class, nextID++,  Side.CLIENT);
+        instance.registerMessage(MessageHandler.Handler.class, MessageHandler.class, nextID++, Side.CLIENT);
     }
 }
